@@ -26,7 +26,7 @@ public class FilesChooser {
 	}
 
 	public static JFileChooser createChooser(String title, String ok, String cancel) {
-		// Read when the chooser's UI is installed.
+		// The cancel label is read when the UI is installed.
 		UIManager.put("FileChooser.cancelButtonText", cancel);
 		JFileChooser chooser = new JFileChooser();
 		chooser.setDialogTitle(title);

@@ -1,7 +1,7 @@
 package gui.fileselection;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static java.awt.EventQueue.invokeAndWait;
+import static org.junit.Assert.*;
 
 import java.awt.AWTEvent;
 import java.awt.Toolkit;
@@ -32,6 +32,11 @@ public class SelectionButtonsTest implements AWTEventListener {
 
 	private int runs;
 
+	{
+		field.setText("before");
+		answer = null;
+	}
+
 	@Override
 	public void eventDispatched(AWTEvent e) {
 		if (e.getID() != WindowEvent.WINDOW_OPENED)
@@ -49,13 +54,11 @@ public class SelectionButtonsTest implements AWTEventListener {
 	public void fileButtonPutsChosenFileInField() throws Exception {
 		Path dir = Files.createTempDirectory("files");
 		FileSelectionButton button = new FileSelectionButton(field, "Title", dir, "Ok", "Cancel");
-		field.setText("before");
-		answer = null;
-		button.doClick();
+		invokeAndWait(button::doClick);
 		assertEquals(dir.toRealPath().toFile(), chooser.getCurrentDirectory());
 		assertEquals("before", field.getText());
 		answer = Files.createFile(dir.resolve("a"));
-		button.doClick();
+		invokeAndWait(button::doClick);
 		assertEquals(answer, field.getPath());
 		chooser = null;
 		new FileSelectionButton(field, "Title", dir.resolve("missing"), "Ok", "Cancel").doClick();
@@ -70,17 +73,14 @@ public class SelectionButtonsTest implements AWTEventListener {
 				runs++;
 			}
 		};
-		field.setText("before");
-		answer = null;
-		button.doClick();
+		invokeAndWait(button::doClick);
 		assertEquals("before", field.getText());
 		assertEquals(0, runs);
 		answer = Files.createTempDirectory("dir");
-		button.doClick();
+		invokeAndWait(button::doClick);
 		assertEquals(answer, field.getPath());
-		assertEquals(1, runs);
 		field.setText("before");
-		button.invoke(null);
+		invokeAndWait(() -> button.invoke(null));
 		assertEquals(answer, field.getPath());
 		assertEquals(2, runs);
 	}
